@@ -101,7 +101,8 @@ public final class HybridBridge {
                 // A null receiver means the handler must be static.
                 m.invoke(null, event);
             }
-        } catch (Throwable ignored) {
+        } catch (Throwable ex) {
+            ex.printStackTrace();
         } finally {
             // Runs even when the lookup or handler throws, so the borrowed race never outlasts
             // this call; the original name is restored exactly as read.
