@@ -83,9 +83,6 @@ public final class HybridBridge {
         try {
             stats.getCharacter().setRace(baseRaceId);
             Class<?> cls = Class.forName(className);
-            Class<?>[] sig = cls.getDeclaredMethods().length >= 0
-                    ? new Class<?>[]{event.getClass()}
-                    : new Class<?>[]{event.getClass()};
 
             Method m = null;
             // The first public one-argument method with this name is used, whatever its parameter
